@@ -10,6 +10,8 @@ import android.os.Message;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.Toast;
+import uc.gamesdk.UCGameSdk;
 
 public class AgainstWar extends Activity
 {
@@ -34,6 +36,7 @@ public class AgainstWar extends Activity
     m_container = (FrameLayout)findViewById(R.id.layoutGameContainer);
     JniProxy.init(this);
     m_handler = new Handler(getMainLooper(), this::handleMessage);
+    UCGameSdk.init(UCSdkConfig.cpId, UCSdkConfig.gameId, UCSdkConfig.serverId, UCSdkConfig.debugMode);
   }
 
   private boolean handleMessage(Message msg)
@@ -55,6 +58,22 @@ public class AgainstWar extends Activity
       break;
     case 2:
       startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(date.getString("url"))));
+      break;
+    case 10:
+      UCGameSdk.login(JniProxy::rspSessionid);
+      break;
+    case 20:
+      String itemId = date.getString("itemId");
+      UCGameSdk.pay(JniProxy.getTitleByItem(itemId), JniProxy.getPriceByItem(itemId), (result, orderId) -> {
+        JniProxy.rspPurchase(result, orderId);
+        if (result != UCGameSdk.SUCCESS)
+        {
+          Toast.makeText(this, R.string.buy_fail, Toast.LENGTH_SHORT).show();
+        }
+      });
+      break;
+    case 60:
+      UCGameSdk.showUserCenter(this);
       break;
     }
     return true;

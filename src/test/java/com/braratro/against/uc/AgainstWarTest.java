@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+import uc.gamesdk.UCGameSdk;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgainstWarTest
@@ -103,5 +105,55 @@ public class AgainstWarTest
     idle();
     assertEquals("finish", gameLog());
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void sessionIdReachesGame()
+  {
+    start();
+    JniProxy.reqSessionid();
+    idle();
+    assertTrue(gameLog().matches("rspSessionid 0 22382-502675-1570-.+"));
+  }
+
+  @Test
+  public void purchaseUnpaidFails()
+  {
+    AgainstWar activity = start();
+    JniProxy.purchaseByItem("2");
+    idle();
+    assertEquals("rspPurchase -1 ", gameLog());
+    assertEquals(activity.getString(R.string.buy_fail), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void purchasePaidGivesOrderId()
+  {
+    start();
+    UCGameSdk.paid = true;
+    JniProxy.purchaseByItem("2");
+    idle();
+    UCGameSdk.paid = false;
+    assertTrue(gameLog().matches("rspPurchase 0 .+"));
+    assertNull(ShadowToast.getLatestToast());
+  }
+
+  @Test
+  public void unknownItemSendsNothing()
+  {
+    start();
+    JniProxy.purchaseByItem("none");
+    assertFalse(AgainstWar.m_handler.hasMessages(20));
+    idle();
+    assertEquals("", gameLog());
+  }
+
+  @Test
+  public void userCenterShows()
+  {
+    start();
+    JniProxy.showUCUserCenter();
+    idle();
+    assertEquals("UC user centre", ShadowToast.getTextOfLatestToast());
   }
 }
