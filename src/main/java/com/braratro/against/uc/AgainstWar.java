@@ -41,29 +41,29 @@ public class AgainstWar extends Activity
 
   private boolean handleMessage(Message msg)
   {
-    Bundle date = msg.getData();
+    Bundle data = msg.getData();
     switch (msg.what)
     {
     case 0:
       closeWebView();
       m_webView = new WebView(this);
-      m_webView.loadDataWithBaseURL(null, date.getString("htmlStr"), "text/html", "utf-8", null);
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(date.getInt("w"), date.getInt("h"));
-      params.leftMargin = date.getInt("x");
-      params.topMargin = date.getInt("y");
+      m_webView.loadDataWithBaseURL(null, data.getString("htmlStr"), "text/html", "utf-8", null);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(data.getInt("w"), data.getInt("h"));
+      params.leftMargin = data.getInt("x");
+      params.topMargin = data.getInt("y");
       m_container.addView(m_webView, params);
       break;
     case 1:
       closeWebView();
       break;
     case 2:
-      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(date.getString("url"))));
+      startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getString("url"))));
       break;
     case 10:
       UCGameSdk.login(JniProxy::rspSessionid);
       break;
     case 20:
-      String itemId = date.getString("itemId");
+      String itemId = data.getString("itemId");
       UCGameSdk.pay(JniProxy.getTitleByItem(itemId), JniProxy.getPriceByItem(itemId), (result, orderId) -> {
         JniProxy.rspPurchase(result, orderId);
         if (result != UCGameSdk.SUCCESS)

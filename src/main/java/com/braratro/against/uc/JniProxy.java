@@ -46,14 +46,14 @@ public class JniProxy
   public static void showWebView(final String htmlStr,int x,int y,int w,int h,int type)
   {
   	Message msg = new Message();
-  	Bundle date =new Bundle();
-  	date.putString("htmlStr", htmlStr);
-  	date.putInt("x", x);
-  	date.putInt("y", y);
-  	date.putInt("w", w);
-  	date.putInt("h", h);
-  	date.putInt("type", type);
-  	msg.setData(date);
+  	Bundle data =new Bundle();
+  	data.putString("htmlStr", htmlStr);
+  	data.putInt("x", x);
+  	data.putInt("y", y);
+  	data.putInt("w", w);
+  	data.putInt("h", h);
+  	data.putInt("type", type);
+  	msg.setData(data);
   	msg.what = 0;
   	AgainstWar.m_handler.sendMessage(msg);
   }
@@ -68,9 +68,9 @@ public class JniProxy
   public static void callWebPage(final String url)
   {
   	Message msg = new Message();
-  	Bundle date =new Bundle();
-  	date.putString("url", url);
-  	msg.setData(date);
+  	Bundle data =new Bundle();
+  	data.putString("url", url);
+  	msg.setData(data);
   	msg.what = 2;
   	AgainstWar.m_handler.sendMessage(msg);
   }
@@ -134,9 +134,9 @@ public class JniProxy
   		return;
   	}
   	Message msg = new Message();
-  	Bundle date =new Bundle();
-  	date.putString("itemId", itemId);
-  	msg.setData(date);
+  	Bundle data =new Bundle();
+  	data.putString("itemId", itemId);
+  	msg.setData(data);
   	msg.what = 20;
   	AgainstWar.m_handler.sendMessage(msg);
   }
