@@ -33,7 +33,7 @@ public class AgainstWar extends Activity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.game);
-    m_container = (FrameLayout)findViewById(R.id.layoutGameContainer);
+    m_container = findViewById(R.id.layoutGameContainer);
     JniProxy.init(this);
     m_handler = new Handler(getMainLooper(), this::handleMessage);
     UCGameSdk.init(UCSdkConfig.cpId, UCSdkConfig.gameId, UCSdkConfig.serverId, UCSdkConfig.debugMode);
